@@ -1,0 +1,21 @@
+package tai.mengzhu.circle.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.ayeu.nluy.na.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class IntroductionActivity_ViewBinding implements Unbinder {
+  /**
+   * The layout must use these exact ids, topbar and rv; initView uses both.
+   */
+  public IntroductionActivity_ViewBinding(IntroductionActivity target, View view) {
+    target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+}
