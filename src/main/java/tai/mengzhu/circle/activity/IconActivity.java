@@ -24,11 +24,11 @@ import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
 import tai.mengzhu.circle.entity.ImageModel;
 
 public class IconActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private List<String> dataList = new ArrayList<>();
     private StringImageAdapter adapter;
@@ -53,7 +53,7 @@ public class IconActivity extends AdBaseActivity {
 
         rv1.setLayoutManager(new GridLayoutManager(mActivity, 2));
         // The decoration's span count of 2 matches the grid's two columns.
-        rv1.k(new GridSpacingItemDecoration(2, e_2.a(mActivity, 15), e_2.a(mActivity, 5)));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mActivity, 15), e_2.a(mActivity, 5)));
         // A missing or unknown type leaves no title and keeps dataList as its initial empty list.
         int type = getIntent().getIntExtra("type", -1);
         adapter = new StringImageAdapter();

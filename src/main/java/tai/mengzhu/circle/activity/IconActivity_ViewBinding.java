@@ -20,4 +20,8 @@ public class IconActivity_ViewBinding implements Unbinder {
     target.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -23,11 +23,11 @@ import tai.mengzhu.circle.data.DataRepository;
 import tai.mengzhu.circle.entity.DataModel;
 
 public class ImageActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private List<DataModel> dataList = new ArrayList<>();
     private ImageChildAdapter adapter;
@@ -42,7 +42,7 @@ public class ImageActivity extends AdBaseActivity {
         topBar.o().setOnClickListener(this::onBackClick);
 
         rv1.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        rv1.k(new GridSpacingItemDecoration(3, e_2.a(mActivity, 16), e_2.a(mActivity, 16)));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(mActivity, 16), e_2.a(mActivity, 16)));
         // A missing extra falls back to type 0; types outside 0 to 3 set no title and load no
         // items.
         int type = getIntent().getIntExtra("type", 0);

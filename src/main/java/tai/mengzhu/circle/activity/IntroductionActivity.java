@@ -22,9 +22,9 @@ import tai.mengzhu.circle.data.DataRepository;
 import tai.mengzhu.circle.entity.DataModel;
 
 public class IntroductionActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private List<DataModel> dataList;
     private ImageAdapter adapter;
@@ -55,7 +55,7 @@ public class IntroductionActivity extends AdBaseActivity {
             list.add(model1);
         }
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rv.k(new GridSpacingItemDecoration(2, e_2.a(mContext, 24), e_2.a(mContext, 6)));
+        rv.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 24), e_2.a(mContext, 6)));
         adapter = new ImageAdapter(R.layout.item_tab2_2);
         rv.setAdapter(adapter);
         adapter.Q(list);

@@ -18,4 +18,8 @@ public class IntroductionActivity_ViewBinding implements Unbinder {
     target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     target.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -38,7 +38,7 @@ public class QuestionActivity extends AdBaseActivity {
 
     private void submitAnswer() {
         if (selectedPosition != -1) {
-            AskActivity.start(activity, selectedPosition);
+            AskActivity.start(mActivity, selectedPosition);
         }
         selectedPosition = -1;
     }
@@ -63,8 +63,8 @@ public class QuestionActivity extends AdBaseActivity {
         topBar.o().setOnClickListener(this::onBackClick);
         adapter = new QuestionAdapter(Arrays.asList(imageIds));
 
-        list1.setLayoutManager(new GridLayoutManager(context, 2));
-        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 10), e_2.a(context, 10)));
+        list1.setLayoutManager(new GridLayoutManager(mContext, 2));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 10), e_2.a(mContext, 10)));
         list1.setAdapter(adapter);
         adapter.V(this::onItemClick);
     }

@@ -1,0 +1,5 @@
+package tai.mengzhu.circle.adapter;
+
+public interface PositionListener {
+    void onSelected(int position);
+}
