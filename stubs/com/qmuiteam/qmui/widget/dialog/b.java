@@ -26,6 +26,7 @@ public class b extends Dialog {
         public a(Context context) {
             this.context = context;
             editText = new EditText(context);
+            editText.setId(android.R.id.edit);
         }
 
         public a u(String title) {
