@@ -20,20 +20,15 @@ public class r extends p {
     public <T> f_2<T> b(Class<T> type) {
         return new f_2<>(() -> {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            try {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                if (connection.getResponseCode() != 200) {
-                    throw new IOException("HTTP " + connection.getResponseCode() + " from " + url);
-                }
-                return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), type);
-            } finally {
-                connection.disconnect();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode() + " from " + url);
+            }
+            return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), type);
         });
     }
 }

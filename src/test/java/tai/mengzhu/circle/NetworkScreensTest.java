@@ -1,9 +1,12 @@
 package tai.mengzhu.circle;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.webkit.WebView;
 
 import appserver.AppServer;
@@ -11,6 +14,7 @@ import appserver.AppServer;
 import com.ayeu.nluy.na.R;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -29,17 +34,28 @@ import tai.mengzhu.circle.ad.AdSettings;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkScreensTest {
     private static Intent launch() throws InterruptedException {
+        System.out.println("screen: LauncherActivity");
         ShadowActivity launcher = shadowOf(Robolectric.setupActivity(LauncherActivity.class));
         Intent[] next = new Intent[1];
-        Idle.until(() -> (next[0] = launcher.getNextStartedActivity()) != null);
+        GameScreensTest.until(() -> (next[0] = launcher.getNextStartedActivity()) != null);
+        System.out.println("screen: " + next[0].getComponent().getShortClassName());
         return next[0];
     }
 
+    /** Also the README's start: it leaves a picture of the screen it ends on in target/screen.png. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launchAppliesTheServersConfigThenOpensMain() throws Exception {
         HttpServer server = AppServer.start(8765);
         try {
-            assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+            Intent main = launch();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            View screen = Robolectric.buildActivity(MainActivity.class, main).setup().get().getWindow().getDecorView();
+            Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(picture));
+            try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             assertEquals(2 * 60 * 1000, AdBaseActivity.adDelayMillis);
             assertEquals(2, AdSettings.adMode);
         } finally {
@@ -73,7 +89,7 @@ public class NetworkScreensTest {
             for (int type = 0; type < 2; type++) {
                 PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, new Intent().putExtra("type", type)).setup().get();
                 ShadowWebView web = shadowOf((WebView) privacy.findViewById(R.id.webView));
-                Idle.until(() -> web.getLastLoadedUrl() != null);
+                GameScreensTest.until(() -> web.getLastLoadedUrl() != null);
                 assertEquals(pages[type], web.getLastLoadedUrl());
                 web.getWebViewClient().onPageFinished(privacy.findViewById(R.id.webView), pages[type]);
                 assertEquals("textModify('涂鸦壁纸')", web.getLastEvaluatedJavascript());

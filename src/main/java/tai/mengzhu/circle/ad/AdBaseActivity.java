@@ -40,7 +40,7 @@ public abstract class AdBaseActivity extends BaseActivity {
         }
     }
 
-    /** Shows an interstitial when ads are on and adDelayMillis has passed since the last one; then onLayoutReady. */
+    /** An interstitial when ads are on and adDelayMillis has passed since the last one; then onLayoutReady. */
     protected void showAd() {
         if (AdSettings.adClosed || System.currentTimeMillis() - lastAdShowTime < adDelayMillis) {
             onLayoutReady();

@@ -14,7 +14,6 @@ public class AdSettings {
     public static int adMode;
     public static boolean showSplash;
     public static String appName;
-    /** Each store's flag, by channel. */
     public static final Map<String, String> storeFlags = new HashMap<>();
 
     public static String getAppKey() {

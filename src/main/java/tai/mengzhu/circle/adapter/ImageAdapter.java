@@ -11,7 +11,6 @@ import com.ayeu.nluy.na.R;
 import h.b.a.c.a.a;
 import tai.mengzhu.circle.entity.DataModel;
 
-/** Guides: picture and title, in the given layout. */
 public class ImageAdapter extends a<DataModel, RecyclerView.ViewHolder> {
     public ImageAdapter(int layoutId) {
         super(layoutId, null);

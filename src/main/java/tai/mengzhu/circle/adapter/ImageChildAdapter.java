@@ -12,7 +12,6 @@ import java.util.List;
 import h.b.a.c.a.a;
 import tai.mengzhu.circle.entity.DataModel;
 
-/** Wallpapers, by their pictures. */
 public class ImageChildAdapter extends a<DataModel, RecyclerView.ViewHolder> {
     public ImageChildAdapter(List<DataModel> data) {
         super(R.layout.item_image, data);

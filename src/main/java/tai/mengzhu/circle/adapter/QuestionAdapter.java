@@ -10,7 +10,6 @@ import java.util.List;
 
 import h.b.a.c.a.a;
 
-/** The quiz sets, by their pictures. */
 public class QuestionAdapter extends a<Integer, RecyclerView.ViewHolder> {
     public QuestionAdapter(List<Integer> data) {
         super(R.layout.item_image, data);

@@ -9,7 +9,6 @@ import com.ayeu.nluy.na.R;
 
 import h.b.a.c.a.a;
 
-/** Pictures given by their URIs. */
 public class StringImageAdapter extends a<String, RecyclerView.ViewHolder> {
     public StringImageAdapter() {
         super(R.layout.item_image, null);

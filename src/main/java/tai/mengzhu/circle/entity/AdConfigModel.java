@@ -2,7 +2,6 @@ package tai.mengzhu.circle.entity;
 
 import java.util.Map;
 
-/** The server's answer to api/queryConfigByKey. */
 public class AdConfigModel {
     private int code;
     private int closeAd;

@@ -2,7 +2,6 @@ package tai.mengzhu.circle.entity;
 
 import org.litepal.crud.LitePalSupport;
 
-/** A stored game: its title and its player count. */
 public class GwEntity extends LitePalSupport {
     private String title;
     private int num;

@@ -1,6 +1,5 @@
 package tai.mengzhu.circle.entity;
 
-/** The server's answer to api/getPolicyInfo. */
 public class PolicyInfoModel {
     private int code;
     private ObjBean obj;
