@@ -64,11 +64,11 @@ public class AskActivity extends BaseActivity {
 
     private void answer(int option) {
         String[] item = questions[current];
-        boolean right = option == Integer.parseInt(item[item.length - 1]);
-        if (right) {
+        int right = Integer.parseInt(item[item.length - 1]);
+        if (option == right) {
             score++;
         }
-        ((TextView) findViewById(R.id.tv_result)).setText(right ? "回答正确" : "回答错误，正确答案：" + item[Integer.parseInt(item[item.length - 1]) + 1]);
+        ((TextView) findViewById(R.id.tv_result)).setText(option == right ? "回答正确" : "回答错误，正确答案：" + item[right + 1]);
         current++;
         showQuestion();
     }
