@@ -108,13 +108,17 @@ public class GameScreensTest {
     }
 
     @Test
-    public void partyGameKeepsTheDialogForAnEmptyCount() {
+    public void partyGameKeepsTheDialogForAnEmptyZeroOrTooLargeCount() {
         DsybsActivity game = Robolectric.setupActivity(DsybsActivity.class);
         game.findViewById(ViewIds.SETTINGS_BUTTON).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.getWindow().getDecorView(), "确定");
-        assertEquals("请填入游戏人数", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
+        for (String count : new String[] {"", "0", "99999999999"}) {
+            ((EditText) dialog.findViewById(android.R.id.edit)).setText(count);
+            click(dialog.getWindow().getDecorView(), "确定");
+            assertEquals("请填入游戏人数", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isShowing());
+        }
+        assertEquals(6, LitePal.where("title = ?", "打死也不说").findFirst(GwEntity.class).getNum());
         click(dialog.getWindow().getDecorView(), "取消");
         assertFalse(dialog.isShowing());
     }

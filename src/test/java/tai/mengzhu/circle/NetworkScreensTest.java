@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import tai.mengzhu.circle.activity.LauncherActivity;
@@ -82,15 +83,20 @@ public class NetworkScreensTest {
     }
 
     @Test
-    public void policyTheServerHoldsLoadsItsUrlAndOneItDoesNotLoadsTheAssetPage() throws Exception {
+    public void policyTheServerHoldsLoadsItsUrlAndOneItDoesNotOrAFailedRequestLoadsTheAssetPage() throws Exception {
         HttpServer server = AppServer.start(8765);
         try {
-            String[] pages = {"http://203.0.113.10/m/privacy/ayeu.html", "file:///android_asset/user_agreement.html"};
-            for (int type = 0; type < 2; type++) {
-                PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, new Intent().putExtra("type", type)).setup().get();
+            String[] pages = {"http://203.0.113.10/m/privacy/ayeu.html", "file:///android_asset/user_agreement.html",
+                    "file:///android_asset/privacy_policy.html", "file:///android_asset/user_agreement.html"};
+            for (int type = 0; type < 4; type++) {
+                if (type == 2) {
+                    server.stop(0);
+                }
+                PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, new Intent().putExtra("type", type % 2)).setup().get();
                 ShadowWebView web = shadowOf((WebView) privacy.findViewById(R.id.webView));
                 GameScreensTest.until(() -> web.getLastLoadedUrl() != null);
                 assertEquals(pages[type], web.getLastLoadedUrl());
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
                 web.getWebViewClient().onPageFinished(privacy.findViewById(R.id.webView), pages[type]);
                 assertEquals("textModify('涂鸦壁纸')", web.getLastEvaluatedJavascript());
             }

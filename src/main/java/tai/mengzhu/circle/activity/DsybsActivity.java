@@ -87,10 +87,9 @@ public final class DsybsActivity extends AdBaseActivity {
                     @Override
                     public final void a(b dialog, int i) {
                         CharSequence text = builder.D().getText();
-                        if (text != null && text.length() > 0) {
+                        // Only a count from 1 to 999999999 passes, so parseInt and nextInt succeed.
+                        if (text != null && text.toString().matches("0*[1-9]\\d{0,8}")) {
                             GwEntity timuEntity= new GwEntity();
-                            // parseInt throws on non-digit text or values beyond the int range;
-                            // zero or negative counts pass straight to generateQuestions.
                             timuEntity.setNum( Integer.parseInt(text.toString()));
                             // Writes the count to every row with this title, so the next visit
                             // starts with it.

@@ -53,6 +53,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         System.out.println("onError: " + throwable.getMessage());
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
                 }
@@ -85,6 +86,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         System.out.println("onError: " + throwable.getMessage());
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
                 }
