@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.ayeu.nluy.na.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,9 +16,9 @@ public class ImageActivity_ViewBinding implements Unbinder {
    * These ids use topBar and bannerView exactly; the layout must declare matching ids.
    */
   public ImageActivity_ViewBinding(ImageActivity target, View view) {
-    target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-    target.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.ayeu.nluy.na.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,8 +15,8 @@ public class IntroductionActivity_ViewBinding implements Unbinder {
    * The layout must use these exact ids, topbar and rv; initView uses both.
    */
   public IntroductionActivity_ViewBinding(IntroductionActivity target, View view) {
-    target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override
