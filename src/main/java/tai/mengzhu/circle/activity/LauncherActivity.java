@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +18,6 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -54,7 +52,7 @@ public class LauncherActivity extends BaseActivity {
     private void queryAdConfig() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdSettings.getAppKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(
+        ((r) request).b(AdConfigModel.class).g(h_2.c(this)).a(
                 new i.a.a.g.a<AdConfigModel>() {
                     @Override
                     public void onComplete() {
@@ -148,7 +146,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG", "初始化成功");
                     if (AdSettings.showSplash) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -176,9 +174,7 @@ public class LauncherActivity extends BaseActivity {
         }
     }
 
-    private void loadSplashAd2() {
-        DisplayMetrics metrics=new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+    private void loadSplashAd() {
         int widthPixels=AdSizeUtils.getScreenWidth(this);
         int heightPixels=AdSizeUtils.getScreenHeight(this);
         float widthDp=AdSizeUtils.getScreenWidthDp(this);
@@ -240,7 +236,7 @@ public class LauncherActivity extends BaseActivity {
     private void queryAdConfigWithKey() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "com.ayeu.nluy.na");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(
+        ((r) request).b(AdConfigModel.class).g(h_2.c(this)).a(
                 new i.a.a.g.a<AdConfigModel>() {
                     @Override
                     public void onComplete() {

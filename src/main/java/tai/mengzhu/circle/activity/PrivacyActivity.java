@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.ayeu.nluy.na.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import l.f.i.p;
@@ -32,7 +31,7 @@ public class PrivacyActivity extends BaseActivity {
         p request = p.n("api/getPolicyInfo");
         request.d("umengid", "com.ayeu.nluy.na");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(
+        ((r) request).b(PolicyInfoModel.class).g(h_2.c(this)).a(
                 new i.a.a.g.a<PolicyInfoModel>() {
                     @Override
                     public void onComplete() {
@@ -65,7 +64,7 @@ public class PrivacyActivity extends BaseActivity {
         p request = p.n("api/getPolicyInfo");
         request.d("umengid", "com.ayeu.nluy.na.UserRule");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(
+        ((r) request).b(PolicyInfoModel.class).g(h_2.c(this)).a(
                 new i.a.a.g.a<PolicyInfoModel>() {
                     @Override
                     public void onComplete() {
