@@ -83,9 +83,8 @@ public class IconActivity extends AdBaseActivity {
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
-    private void onItemClick(h.b.a.c.a.a adapter, View view, int postion) {
-        // The cast assumes the adapter holds the String entries of dataList.
-        DrawActivity.Companion.start(mContext, (String) this.adapter.B(postion));
+    private void onItemClick(h.b.a.c.a.a adapter, View view, int position) {
+        DrawActivity.Companion.start(mContext, this.adapter.B(position));
     }
 
 

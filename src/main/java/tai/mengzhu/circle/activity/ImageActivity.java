@@ -78,10 +78,10 @@ public class ImageActivity extends AdBaseActivity {
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
-    private void onItemClick(h.b.a.c.a.a adapter, View view, int postion) {
+    private void onItemClick(h.b.a.c.a.a adapter, View view, int position) {
         f.a.a.a builder = f.a.a.a.l();
         builder.F(mActivity);
-        DataModel dataModel= (DataModel) this.adapter.B(postion);
+        DataModel dataModel= this.adapter.B(position);
         // Only the clicked model's image is handed to the builder.
         builder.G(dataModel.getImg());
         builder.H(true);

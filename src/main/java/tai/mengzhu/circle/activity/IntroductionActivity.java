@@ -51,8 +51,7 @@ public class IntroductionActivity extends AdBaseActivity {
         // repository's objects unchanged.
         List<DataModel> list=new ArrayList<>();
         for (DataModel model : dataList) {
-            DataModel model1=new DataModel(model.title, model.img, model.content, 1);
-            list.add(model1);
+            list.add(new DataModel(model.title, model.img, model.content, 1));
         }
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         rv.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 24), e_2.a(mContext, 6)));
@@ -63,7 +62,7 @@ public class IntroductionActivity extends AdBaseActivity {
             @Override
             public void c(h.b.a.c.a.a<?, ?> adapter, View view, int position) {
                 // The tapped item is kept in a field and handed to the detail screen.
-                selectedItem = (DataModel) IntroductionActivity.this.adapter.B(position);
+                selectedItem = IntroductionActivity.this.adapter.B(position);
 
                 ArticleDetailActivity.start(mContext, selectedItem);
             }
