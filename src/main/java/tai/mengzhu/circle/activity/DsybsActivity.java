@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activity;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ayeu.nluy.na.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
 
@@ -62,26 +62,26 @@ public final class DsybsActivity extends AdBaseActivity {
     protected void initView() {
 
         // Expects a stored row with this title; its num is the starting player count.
-        GwEntity timuEntity=  LitePal.where("title = ?", "打死也不说").findFirst(GwEntity.class);
+        GwEntity gwEntity=  LitePal.where("title = ?", "打死也不说").findFirst(GwEntity.class);
 
-        playerCount=timuEntity.getNum();
+        playerCount=gwEntity.getNum();
 
         ((QMUITopBarLayout) getCachedView(ViewIds.TOP_BAR)).v("打死也不说");
 
-        ((QMUIAlphaImageButton) getCachedView(ViewIds.BACK_BUTTON)).setOnClickListener(new View.OnClickListener() {
+        getCachedView(ViewIds.BACK_BUTTON).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DsybsActivity.this.finish();
             }
         });
 
-        ((QMUIAlphaImageButton) getCachedView(ViewIds.SETTINGS_BUTTON)).setOnClickListener(new View.OnClickListener() {
+        getCachedView(ViewIds.SETTINGS_BUTTON).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 b.a builder = new b.a(DsybsActivity.this);
                 builder.u("打死也不说");
                 builder.F("在此输入游戏人数");
-                builder.E(2);
+                builder.E(InputType.TYPE_CLASS_NUMBER);
                 builder.c("取消", CancelDialogListener.DISMISS_LISTENER);
                 builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
                     @Override
@@ -89,17 +89,17 @@ public final class DsybsActivity extends AdBaseActivity {
                         CharSequence text = builder.D().getText();
                         // Only a count from 1 to 999999999 passes, so parseInt and nextInt succeed.
                         if (text != null && text.toString().matches("0*[1-9]\\d{0,8}")) {
-                            GwEntity timuEntity= new GwEntity();
-                            timuEntity.setNum( Integer.parseInt(text.toString()));
+                            GwEntity gwEntity= new GwEntity();
+                            gwEntity.setNum( Integer.parseInt(text.toString()));
                             // Writes the count to every row with this title, so the next visit
                             // starts with it.
-                            timuEntity.updateAll("title = ?", "打死也不说");
+                            gwEntity.updateAll("title = ?", "打死也不说");
 
-                            setPlayerCount(timuEntity.getNum());
+                            setPlayerCount(gwEntity.getNum());
                             DsybsActivity.refreshQuestions(DsybsActivity.this);
                             dialog.dismiss();
                         } else {
-                            Toast.makeText(getApplicationContext(), "请填入游戏人数", 0).show();
+                            Toast.makeText(getApplicationContext(), "请填入游戏人数", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -112,23 +112,22 @@ public final class DsybsActivity extends AdBaseActivity {
 
         RecyclerView rv = (RecyclerView) getCachedView(ViewIds.RECYCLER_VIEW);
         rv.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.RECYCLER_VIEW);
-        recyclerView2.setAdapter(adapter);
+        rv.setAdapter(adapter);
         adapter.setOnFlipListener(NoOpIndexListener.NO_OP_LISTENER);
         generateQuestions();
     }
 
     // Looks a view up by id once and caches it.
-    public View getCachedView(int n) {
+    public View getCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
         // A stored null looks like a miss, so ids absent from the layout are searched again on
         // each call.
-        View view = (View) viewCache.get(n);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(n);
-            viewCache.put(n, view);
+            view = this.findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
